@@ -752,7 +752,7 @@ public final class SQLServerManagedConnectionFactory extends JCAManagedConnectio
     {
         if (logger.getLogWriter() != null)
         {
-            logger.printEnter("ManagedConnectionFactory.setSuppressConnectionWarnings(String suppressConnectionWarnings)");
+            logger.printEnter("ManagedConnectionFactory.setSuppressConnectionWarnings(Boolean suppressConnectionWarnings)");
             logger.println("suppressConnectionWarnings = " + suppressConnectionWarnings);
         }
 

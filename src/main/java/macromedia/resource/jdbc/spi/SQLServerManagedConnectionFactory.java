@@ -762,7 +762,7 @@ public final class SQLServerManagedConnectionFactory extends JCAManagedConnectio
             logger.printExit("ManagedConnectionFactory.setSuppressConnectionWarnings");
     }
 
-    public String applicationIntent()
+    public String getApplicationIntent()
     {
         return ((SQLServerDataSource) nativeDataSource).getApplicationIntent();
     }
@@ -799,9 +799,8 @@ public final class SQLServerManagedConnectionFactory extends JCAManagedConnectio
             SQLServerDataSource lhs = (SQLServerDataSource)lhsO;
 
             // Some properties settable on this factory never appear in this comparison:
-            // ReceiveStringParameterType, SendStringParametersAsUnicode, LongDataCacheSize,
-            // ValidateServerCertificate and HostNameInCertificate. Two factories that differ only
-            // in these count as matching.
+            // ReceiveStringParameterType and LongDataCacheSize. Two factories that differ only in
+            // these count as matching.
             if (rhs.getAlwaysReportTriggerResults() != lhs.getAlwaysReportTriggerResults())
                 return false;
 
@@ -902,6 +901,15 @@ public final class SQLServerManagedConnectionFactory extends JCAManagedConnectio
 
             if (!JCAUtil.isEqual(rhs.getApplicationIntent(), lhs.getApplicationIntent()))
                 return false;
+
+            if (rhs.getSendStringParametersAsUnicode() != lhs.getSendStringParametersAsUnicode())
+                return false;
+
+            if (rhs.getValidateServerCertificate() != lhs.getValidateServerCertificate())
+                return false;
+
+            if (!JCAUtil.isEqual(rhs.getHostNameInCertificate(), lhs.getHostNameInCertificate()))
+                return false;
         }
 
         // Reached when every listed property agrees, or when the instanceof check failed.
@@ -964,6 +972,9 @@ public final class SQLServerManagedConnectionFactory extends JCAManagedConnectio
             hashBuilder.append(rhs.getBulkLoadOptions());
             hashBuilder.append(rhs.getSuppressConnectionWarnings());
             hashBuilder.append(rhs.getApplicationIntent());
+            hashBuilder.append(rhs.getSendStringParametersAsUnicode());
+            hashBuilder.append(rhs.getValidateServerCertificate());
+            hashBuilder.append(rhs.getHostNameInCertificate());
             
             // The order of appends is part of the result. Reordering these lines changes every
             // hash string produced, even when no property value changes.

@@ -40,9 +40,7 @@ class SQLServerManagedConnectionFactoryTest
             setter.invoke(factory, value);
 
             String property = name.substring(3);
-            Method getter = property.equals("ApplicationIntent")
-                ? SQLServerManagedConnectionFactory.class.getMethod("applicationIntent")
-                : SQLServerManagedConnectionFactory.class.getMethod("get" + property);
+            Method getter = SQLServerManagedConnectionFactory.class.getMethod("get" + property);
             assertEquals(value, getter.invoke(factory), property);
             checked++;
         }
@@ -91,11 +89,19 @@ class SQLServerManagedConnectionFactoryTest
         assertNotEquals(one, "SQLServer");
 
         two.setReceiveStringParameterType("nvarchar");
-        two.setSendStringParametersAsUnicode(true);
         two.setLongDataCacheSize(64);
-        two.setValidateServerCertificate(true);
-        two.setHostNameInCertificate("db");
         assertEquals(one, two);
+
+        two.setSendStringParametersAsUnicode(true);
+        assertNotEquals(one, two);
+        one.setSendStringParametersAsUnicode(true);
+        two.setValidateServerCertificate(true);
+        assertNotEquals(one, two);
+        assertNotEquals(one.implGetHashString(), two.implGetHashString());
+        one.setValidateServerCertificate(true);
+        two.setHostNameInCertificate("db");
+        assertNotEquals(one, two);
+        one.setHostNameInCertificate("db");
 
         two.setApplicationIntent("ReadOnly");
         assertNotEquals(one, two);

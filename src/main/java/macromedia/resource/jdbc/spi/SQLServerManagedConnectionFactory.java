@@ -927,7 +927,7 @@ public final class SQLServerManagedConnectionFactory extends JCAManagedConnectio
         // all such factories share one value.
         if (nativeDataSource instanceof SQLServerDataSource)
         {
-            SQLServerDataSource rhs = (SQLServerDataSource)nativeDataSource;
+            SQLServerDataSource dataSource = (SQLServerDataSource)nativeDataSource;
           
             // Values are appended back to back with no separator. As a result, different settings
             // can produce the same string. For example, WSID "ab" with XATransactionGroup "c"
@@ -937,44 +937,44 @@ public final class SQLServerManagedConnectionFactory extends JCAManagedConnectio
             
             // StringBuilder appends a null reference as the four letters null. So an unset string
             // property and one set to the text null add the same characters.
-            hashBuilder.append(rhs.getAlwaysReportTriggerResults());
-            hashBuilder.append(rhs.getAuthenticationMethod());
-            hashBuilder.append(rhs.getCodePageOverride());
-            hashBuilder.append(rhs.getDomain());
-            hashBuilder.append(rhs.getEnableCancelTimeout());
-            hashBuilder.append(rhs.getHostProcess());
-            hashBuilder.append(rhs.getNetAddress());                
-            hashBuilder.append(rhs.getPacketSize());
-            hashBuilder.append(rhs.getProgramName());
+            hashBuilder.append(dataSource.getAlwaysReportTriggerResults());
+            hashBuilder.append(dataSource.getAuthenticationMethod());
+            hashBuilder.append(dataSource.getCodePageOverride());
+            hashBuilder.append(dataSource.getDomain());
+            hashBuilder.append(dataSource.getEnableCancelTimeout());
+            hashBuilder.append(dataSource.getHostProcess());
+            hashBuilder.append(dataSource.getNetAddress());                
+            hashBuilder.append(dataSource.getPacketSize());
+            hashBuilder.append(dataSource.getProgramName());
 
-            hashBuilder.append(rhs.getDateTimeInputParameterType());
-            hashBuilder.append(rhs.getDateTimeOutputParameterType());
-            hashBuilder.append(rhs.getSelectMethod());                
-            hashBuilder.append(rhs.getStringInputParameterType());
-            hashBuilder.append(rhs.getStringOutputParameterType());
-            hashBuilder.append(rhs.getSnapshotSerializable());                
-            hashBuilder.append(rhs.getTransactionMode());
-            hashBuilder.append(rhs.getDescribeInputParameters());                
-            hashBuilder.append(rhs.getDescribeOutputParameters());
-            hashBuilder.append(rhs.getUseServerSideUpdatableCursors());                
-            hashBuilder.append(rhs.getWSID());
-            hashBuilder.append(rhs.getXATransactionGroup());
-            hashBuilder.append(rhs.getEncryptionMethod());
-            hashBuilder.append(rhs.getTrustStore());
+            hashBuilder.append(dataSource.getDateTimeInputParameterType());
+            hashBuilder.append(dataSource.getDateTimeOutputParameterType());
+            hashBuilder.append(dataSource.getSelectMethod());                
+            hashBuilder.append(dataSource.getStringInputParameterType());
+            hashBuilder.append(dataSource.getStringOutputParameterType());
+            hashBuilder.append(dataSource.getSnapshotSerializable());                
+            hashBuilder.append(dataSource.getTransactionMode());
+            hashBuilder.append(dataSource.getDescribeInputParameters());                
+            hashBuilder.append(dataSource.getDescribeOutputParameters());
+            hashBuilder.append(dataSource.getUseServerSideUpdatableCursors());                
+            hashBuilder.append(dataSource.getWSID());
+            hashBuilder.append(dataSource.getXATransactionGroup());
+            hashBuilder.append(dataSource.getEncryptionMethod());
+            hashBuilder.append(dataSource.getTrustStore());
             // The password is appended as it is stored, so this string contains it in readable
             // form.
-            hashBuilder.append(rhs.getTrustStorePassword());
-            hashBuilder.append(rhs.getXMLDescribeType());
-            hashBuilder.append(rhs.getDefaultScale());
-            hashBuilder.append(rhs.getFetchTSWTZasTimestamp());
-            hashBuilder.append(rhs.getFetchTWFSasTime());
-            hashBuilder.append(rhs.getTruncateFractionalSeconds());
-            hashBuilder.append(rhs.getBulkLoadOptions());
-            hashBuilder.append(rhs.getSuppressConnectionWarnings());
-            hashBuilder.append(rhs.getApplicationIntent());
-            hashBuilder.append(rhs.getSendStringParametersAsUnicode());
-            hashBuilder.append(rhs.getValidateServerCertificate());
-            hashBuilder.append(rhs.getHostNameInCertificate());
+            hashBuilder.append(dataSource.getTrustStorePassword());
+            hashBuilder.append(dataSource.getXMLDescribeType());
+            hashBuilder.append(dataSource.getDefaultScale());
+            hashBuilder.append(dataSource.getFetchTSWTZasTimestamp());
+            hashBuilder.append(dataSource.getFetchTWFSasTime());
+            hashBuilder.append(dataSource.getTruncateFractionalSeconds());
+            hashBuilder.append(dataSource.getBulkLoadOptions());
+            hashBuilder.append(dataSource.getSuppressConnectionWarnings());
+            hashBuilder.append(dataSource.getApplicationIntent());
+            hashBuilder.append(dataSource.getSendStringParametersAsUnicode());
+            hashBuilder.append(dataSource.getValidateServerCertificate());
+            hashBuilder.append(dataSource.getHostNameInCertificate());
             
             // The order of appends is part of the result. Reordering these lines changes every
             // hash string produced, even when no property value changes.

@@ -36,7 +36,7 @@ class SQLServerManagedConnectionFactoryTest
             if (!name.startsWith("set"))
                 continue;
             Class<?> type = setter.getParameterTypes()[0];
-            Object value = type == Boolean.class ? Boolean.TRUE : type == Integer.class ? (Object)7 : "v" + name;
+            Object value = type == Boolean.class ? Boolean.TRUE : type == Integer.class ? 7 : "v" + name;
             setter.invoke(factory, value);
 
             String property = name.substring(3);
